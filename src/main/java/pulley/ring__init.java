@@ -110,8 +110,8 @@ public class ring__init {
      */
     public static void __init0() {
         const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn)Symbol.intern((CharSequence)null, "pulley.ring"));
-        const__2 = ((AFn)Symbol.intern((CharSequence)null, "clojure.core"));
+        const__1 = ((AFn)Symbol.intern((String)null, "pulley.ring"));
+        const__2 = ((AFn)Symbol.intern((String)null, "clojure.core"));
         const__3 = ((Var)RT.var("pulley.ring", "parse-long"));
         const__4 = (Keyword)RT.keyword((String)null, "file");
         const__5 = (Keyword)RT.keyword((String)null, "column");
@@ -119,65 +119,65 @@ public class ring__init {
         const__7 = (Keyword)RT.keyword((String)null, "line");
         const__8 = Integer.valueOf(13);
         const__9 = (Keyword)RT.keyword((String)null, "arglists");
-        const__10 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "v")})})));
+        const__10 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "v")})})));
         const__11 = (Keyword)RT.keyword((String)null, "private");
         const__12 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__8, const__9, const__10}));
         const__13 = ((Var)RT.var("pulley.ring", "scheme"));
         const__14 = Integer.valueOf(20);
-        const__15 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((CharSequence)null, "scheme"), Symbol.intern((CharSequence)null, "headers")})})})})));
+        const__15 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "scheme"), Symbol.intern((String)null, "headers")})})})})));
         const__16 = (Keyword)RT.keyword((String)null, "doc");
         // Of all the maps, only the one for scheme carries a :doc string.
         const__17 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__14, const__9, const__15, const__16, "returns the scheme as a string"}));
         const__18 = ((Var)RT.var("pulley.ring", "host-with-port"));
         const__19 = Integer.valueOf(30);
-        const__20 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((CharSequence)null, "server-name")}), RT.keyword((String)null, "as"), Symbol.intern((CharSequence)null, "req")})})})));
+        const__20 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "server-name")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "req")})})})));
         const__21 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__19, const__9, const__20}));
         const__22 = ((Var)RT.var("pulley.ring", "feed-url"));
         const__23 = Integer.valueOf(36);
         // feed-url takes a base URL, the request map destructured for its uri, and a from value,
         // in that order.
-        const__24 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "base-url"), RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((CharSequence)null, "uri")}), RT.keyword((String)null, "as"), Symbol.intern((CharSequence)null, "req")}), Symbol.intern((CharSequence)null, "from")})})));
+        const__24 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "base-url"), RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "uri")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "req")}), Symbol.intern((String)null, "from")})})));
         const__25 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__23, const__9, const__24}));
         const__26 = ((Var)RT.var("pulley.ring", "full-page?"));
         const__27 = Integer.valueOf(44);
-        const__28 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "events")})})));
+        const__28 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "events")})})));
         const__29 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__27, const__9, const__28}));
         const__30 = ((Var)RT.var("pulley.ring", "etag"));
         const__31 = Integer.valueOf(48);
-        const__32 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "from"), Symbol.intern((CharSequence)null, "events")})})));
+        const__32 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "from"), Symbol.intern((String)null, "events")})})));
         const__33 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__31, const__9, const__32}));
         const__34 = ((Var)RT.var("pulley.ring", "response-map"));
         const__35 = Integer.valueOf(54);
         // response-map takes five positional arguments: req, from, page-size, base-url, events.
         // response-headers takes the same ones minus base-url. Callers must keep this order.
-        const__36 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "req"), Symbol.intern((CharSequence)null, "from"), Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "base-url"), Symbol.intern((CharSequence)null, "events")})})));
+        const__36 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "from"), Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "base-url"), Symbol.intern((String)null, "events")})})));
         const__37 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__35, const__9, const__36}));
         const__38 = ((Var)RT.var("pulley.ring", "response-headers"));
         const__39 = Integer.valueOf(65);
-        const__40 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "req"), Symbol.intern((CharSequence)null, "from"), Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "events")})})));
+        const__40 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "from"), Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "events")})})));
         const__41 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__39, const__9, const__40}));
         const__42 = ((Var)RT.var("pulley.ring", "events-response"));
         const__43 = Integer.valueOf(75);
-        const__44 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "store"), Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "base-url"), Symbol.intern((CharSequence)null, "req")})})));
+        const__44 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "store"), Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "base-url"), Symbol.intern((String)null, "req")})})));
         const__45 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__43, const__9, const__44}));
         const__46 = ((Var)RT.var("pulley.ring", "timestamp-response"));
         const__47 = Integer.valueOf(85);
-        const__48 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "store"), Symbol.intern((CharSequence)null, "base-url"), Symbol.intern((CharSequence)null, "req")})})));
+        const__48 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "store"), Symbol.intern((String)null, "base-url"), Symbol.intern((String)null, "req")})})));
         const__49 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__47, const__9, const__48}));
         const__50 = ((Var)RT.var("pulley.ring", "date-time-response"));
         const__51 = Integer.valueOf(94);
-        const__52 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "store"), Symbol.intern((CharSequence)null, "base-url"), Symbol.intern((CharSequence)null, "req")})})));
+        const__52 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "store"), Symbol.intern((String)null, "base-url"), Symbol.intern((String)null, "req")})})));
         const__53 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__51, const__9, const__52}));
         const__54 = ((Var)RT.var("pulley.ring", "make-handler"));
         const__55 = Integer.valueOf(106);
-        const__56 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "store"), Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "base-url")})})));
+        const__56 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "store"), Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "base-url")})})));
         const__57 = ((AFn)RT.map(new Object[]{const__11, Boolean.TRUE, const__4, "pulley/ring.clj", const__5, const__6, const__7, const__55, const__9, const__56}));
         const__58 = ((Var)RT.var("pulley.ring", "handler"));
         const__59 = Integer.valueOf(115);
         // With no options, handler gets a page-size of 100. base-url has no default and stays nil
         // when omitted. Only keyword arguments after store are read, for example (handler store
         // :page-size 50).
-        const__60 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((CharSequence)null, "store"), Symbol.intern((CharSequence)null, "&"), RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((CharSequence)null, "page-size"), Symbol.intern((CharSequence)null, "base-url")}), RT.keyword((String)null, "or"), RT.map(new Object[]{Symbol.intern((CharSequence)null, "page-size"), Long.valueOf(100L)})})})})));
+        const__60 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "store"), Symbol.intern((String)null, "&"), RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "page-size"), Symbol.intern((String)null, "base-url")}), RT.keyword((String)null, "or"), RT.map(new Object[]{Symbol.intern((String)null, "page-size"), Long.valueOf(100L)})})})})));
         // This is the only map without the private flag, so handler is the single public var of
         // the namespace. Every other var is marked private.
         const__61 = ((AFn)RT.map(new Object[]{const__4, "pulley/ring.clj", const__5, const__6, const__7, const__59, const__9, const__60}));
@@ -187,7 +187,7 @@ public class ring__init {
      * in-ns switches the bound namespace to pulley.ring before the loading function runs. The vars
      * themselves were already interned by __init0.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)new ring$loading__4958__auto__()).invoke();
         // Both symbols are fixed constants and they differ, so this branch always runs. The

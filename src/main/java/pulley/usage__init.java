@@ -25,7 +25,7 @@ public class usage__init {
      * handler read mysql-store's root. Each var must be bound before a later step reads it through
      * getRawRoot.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS);
         ((IFn) (new usage$loading__4958__auto__())).invoke();
         // NS is always pulley.usage here, so this step always runs.
@@ -112,7 +112,7 @@ public class usage__init {
         MYSQL_STORE_LINE = 16;
         MYSQL_STORE_META = (AFn) (RT.map(new Object[]{FILE_KEY, "pulley/usage.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, MYSQL_STORE_LINE}));
         makeEventStore = (Var) RT.var("pulley.store.mysql", "make-event-store");
-        publish = (Var) RT.var("pulley.publish", "publish!");
+        publish = (Var) RT.var("pulley.store", "write");
         EVENT_KEY = (Keyword) RT.keyword(null, "event");
         RECEIVED_KEYWORD = (Keyword) RT.keyword("uswitch", "received");
 

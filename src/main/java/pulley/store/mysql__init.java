@@ -24,7 +24,7 @@ public class mysql__init {
      * Every var here has a root before load returns. usage__init relies on this when it calls
      * make-event-store.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS);
         ((IFn) (new mysql$loading__4958__auto__())).invoke();
         // NS is always pulley.store.mysql here, so this step always runs.

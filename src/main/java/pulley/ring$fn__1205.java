@@ -1,0 +1,23 @@
+package pulley;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Run in a transaction by load(): adds pulley.ring to *loaded-libs*, so that require sees the
+ * namespace as loaded.
+ */
+public final class ring$fn__1205 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
+    public static final AFn const__3 = Symbol.intern(null, "pulley.ring");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+    }
+}

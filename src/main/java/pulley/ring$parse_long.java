@@ -1,0 +1,17 @@
+package pulley;
+
+import clojure.lang.AFunction;
+
+/** (parse-long v): the string as a Long; nil when v is nil or not a whole number. */
+public final class ring$parse_long extends AFunction {
+    public Object invoke(Object v) {
+        if (v == null) {
+            return null;
+        }
+        try {
+            return Long.valueOf(Long.parseLong((String) v));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

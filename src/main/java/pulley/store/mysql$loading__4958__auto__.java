@@ -1,0 +1,31 @@
+package pulley.store;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form's loading function: refers clojure.core and requires clojure.java.jdbc and
+ * pulley.store, with this class's loader bound as the compiler's loader.
+ */
+public final class mysql$loading__4958__auto__ extends AFunction {
+    public static final Var REFER = RT.var("clojure.core", "refer");
+    public static final AFn CORE_NS = Symbol.intern(null, "clojure.core");
+    public static final Var REQUIRE = RT.var("clojure.core", "require");
+    public static final AFn JDBC_NS = Symbol.intern(null, "clojure.java.jdbc");
+    public static final AFn STORE_NS = Symbol.intern(null, "pulley.store");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) REFER.getRawRoot()).invoke(CORE_NS);
+            return ((IFn) REQUIRE.getRawRoot()).invoke(JDBC_NS, STORE_NS);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
