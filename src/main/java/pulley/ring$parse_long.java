@@ -2,10 +2,10 @@ package pulley;
 
 import clojure.lang.AFunction;
 
-/** (parse-long v): the string as a Long; nil when v is nil or not a whole number. */
+/** (parse-long v): the string as a Long; nil when v is nil, or not a string of a whole number. */
 public final class ring$parse_long extends AFunction {
     public Object invoke(Object v) {
-        if (v == null) {
+        if (!(v instanceof String)) {
             return null;
         }
         try {
