@@ -78,6 +78,9 @@ class RingTest {
 
         Object proxied = feed.invoke(request("", ":server-port 443 :headers {\"x-forwarded-proto\" \"https\"}"));
         assertEquals("<https://feed.test/events?from=" + (third + 1) + ">; rel=\"next\"", header(proxied, "Link"));
+
+        Object hostWithoutPort = feed.invoke(request("", ":server-port 80 :headers {\"x-forwarded-proto\" \"https\"}"));
+        assertEquals("<https://feed.test/events?from=" + (third + 1) + ">; rel=\"next\"", header(hostWithoutPort, "Link"));
     }
 
     @Test
@@ -95,6 +98,7 @@ class RingTest {
         assertEquals(302L, get(byDateTime, ":status"));
         assertEquals(location, header(byDateTime, "Location"));
         assertEquals(400L, get(feed.invoke(request("date-time=yesterday")), ":status"));
+        assertEquals(400L, get(feed.invoke(request("date-time=1970-01-01T00:02:30Z&date-time=1970-01-01T00:03:00Z")), ":status"));
         assertEquals(404L, get(feed.invoke(request("date-time=1970-01-01T00:05:01Z")), ":status"));
     }
 }
