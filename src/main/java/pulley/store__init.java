@@ -29,11 +29,11 @@ public class store__init {
 
     public static Keyword columnKey;
 
-    public static Object one;
+    public static Object columnValue;
 
     public static Keyword lineKey;
 
-    public static Object nine;
+    public static Object utf8Line;
 
     public static Keyword privateKey;
 
@@ -41,7 +41,7 @@ public class store__init {
 
     public static Var ednToBytes;
 
-    public static Object eleven;
+    public static Object ednToBytesLine;
 
     public static Keyword arglistsKey;
 
@@ -51,7 +51,7 @@ public class store__init {
 
     public static Var bytesToEdn;
 
-    public static Object fifteen;
+    public static Object bytesToEdnLine;
 
     public static Object bytesArglists;
 
@@ -59,7 +59,7 @@ public class store__init {
 
     public static Var msecsToSecs;
 
-    public static Object twentyTwo;
+    public static Object msecsToSecsLine;
 
     public static Object msecsArglists;
 
@@ -67,7 +67,7 @@ public class store__init {
 
     public static Var unixTime;
 
-    public static Object twentySix;
+    public static Object unixTimeLine;
 
     public static Object unixTimeArglists;
 
@@ -143,7 +143,7 @@ public class store__init {
 
     public static Var write;
 
-    public static Object fiftyEight;
+    public static Object writeLine;
 
     public static Object writeArglists;
 
@@ -151,7 +151,7 @@ public class store__init {
 
     public static Var eventsFrom;
 
-    public static Object sixtyThree;
+    public static Object eventsFromLine;
 
     public static Object eventsFromArglists;
 
@@ -159,7 +159,7 @@ public class store__init {
 
     public static Var timestampToId;
 
-    public static Object sixtyNine;
+    public static Object timestampToIdLine;
 
     public static Object timestampToIdArglists;
 
@@ -167,7 +167,7 @@ public class store__init {
 
     public static Var resolveTimestamp;
 
-    public static Object seventyFour;
+    public static Object resolveTimestampLine;
 
     public static Object resolveTimestampArglists;
 
@@ -175,7 +175,7 @@ public class store__init {
 
     public static Var resolveDateTime;
 
-    public static Object eightyTwo;
+    public static Object resolveDateTimeLine;
 
     public static Object resolveDateTimeArglists;
 
@@ -289,18 +289,17 @@ public class store__init {
             utf8 = (Var) RT.var("pulley.store", "utf8");
             fileKey = (Keyword) RT.keyword(null, "file");
             columnKey = (Keyword) RT.keyword(null, "column");
-            // The line and column numbers kept in these fields are not what the metadata maps use.
-            // Each map repeats the literal, so editing a field alone changes no metadata.
-            one = 1;
+            // Column 1 is shared by every metadata map in this class.
+            columnValue = 1;
             lineKey = (Keyword) RT.keyword(null, "line");
-            nine = 9;
+            utf8Line = 9;
             privateKey = (Keyword) RT.keyword(null, "private");
             // Metadata comes out as {:private true, :file "pulley/store.clj", :column 1, :line 9}.
             // utf8, edn->bytes, bytes->edn and msecs->secs are private; unix-time and the later
             // public vars carry no :private key.
-            utf8Meta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 9);
+            utf8Meta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, utf8Line);
             ednToBytes = (Var) RT.var("pulley.store", "edn->bytes");
-            eleven = 11;
+            ednToBytesLine = 11;
             arglistsKey = (Keyword) RT.keyword(null, "arglists");
             // This list is not reused by ednToBytesMeta, which builds its own equal list. The same
             // holds for the other *Arglists fields.
@@ -310,42 +309,42 @@ public class store__init {
                                     Symbol.intern(null, "obj")
                             })
                     }));
-            ednToBytesMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 11, RT.keyword(null, "arglists"),
+            ednToBytesMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, ednToBytesLine, arglistsKey,
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "obj")
                             })
                     })));
             bytesToEdn = (Var) RT.var("pulley.store", "bytes->edn");
-            fifteen = 15;
+            bytesToEdnLine = 15;
             bytesArglists =
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "bytes")
                             })
                     }));
-            bytesToEdnMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 15, RT.keyword(null, "arglists"),
+            bytesToEdnMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, bytesToEdnLine, arglistsKey,
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "bytes")
                             })
                     })));
             msecsToSecs = (Var) RT.var("pulley.store", "msecs->secs");
-            twentyTwo = 22;
+            msecsToSecsLine = 22;
             msecsArglists =
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "msecs")
                             })
                     }));
-            msecsToSecsMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 22, RT.keyword(null, "arglists"),
+            msecsToSecsMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, msecsToSecsLine, arglistsKey,
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "msecs")
                             })
                     })));
             unixTime = (Var) RT.var("pulley.store", "unix-time");
-            twentySix = 26;
+            unixTimeLine = 26;
             unixTimeArglists =
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
@@ -354,7 +353,7 @@ public class store__init {
             docKey = (Keyword) RT.keyword(null, "doc");
             // unix-time takes no arguments, hence the empty arglist vector. Its doc promises
             // seconds, not milliseconds.
-            unixTimeMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 26, RT.keyword(null, "arglists"),
+            unixTimeMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, unixTimeLine, arglistsKey,
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                             })
@@ -494,38 +493,38 @@ public class store__init {
             resetMethods = (Var) RT.var("clojure.core", "-reset-methods");
             eventStoreName = (AFn) Symbol.intern(null, "EventStore");
             write = (Var) RT.var("pulley.store", "write");
-            fiftyEight = 58;
+            writeLine = 58;
             writeArglists = PersistentList.create(Arrays.asList(new Object[] {
                     RT.vector(new Object[] { Symbol.intern(null, "store"), Symbol.intern(null, "event") }) }));
-            writeMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 58, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
+            writeMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, writeLine, arglistsKey, PersistentList.create(Arrays.asList(new Object[]{
                     RT.vector(new Object[]{
                             Symbol.intern(null, "store"), Symbol.intern(null, "event")
                     })
             })));
             eventsFrom = (Var) RT.var("pulley.store", "events-from");
-            sixtyThree = 63;
+            eventsFromLine = 63;
             eventsFromArglists =
                     PersistentList.create(Arrays.asList(new Object[] {
                             RT.vector(new Object[] { Symbol.intern(null, "store"), Symbol.intern(null, "id"), Symbol.intern(null, "count") }) }));
-            eventsFromMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 63, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
+            eventsFromMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, eventsFromLine, arglistsKey, PersistentList.create(Arrays.asList(new Object[]{
                     RT.vector(new Object[]{
                             Symbol.intern(null, "store"), Symbol.intern(null, "id"), Symbol.intern(null, "count")
                     })
             })));
             timestampToId = (Var) RT.var("pulley.store", "timestamp->id");
-            sixtyNine = 69;
+            timestampToIdLine = 69;
             timestampToIdArglists = PersistentList.create(Arrays.asList(new Object[]{
                     RT.vector(new Object[]{
                             Symbol.intern(null, "store"), Symbol.intern(null, "timestamp")
                     })
             }));
-            timestampToIdMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 69, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
+            timestampToIdMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, timestampToIdLine, arglistsKey, PersistentList.create(Arrays.asList(new Object[]{
                     RT.vector(new Object[]{
                             Symbol.intern(null, "store"), Symbol.intern(null, "timestamp")
                     })
             })));
             resolveTimestamp = (Var) RT.var("pulley.store", "resolve-timestamp");
-            seventyFour = 74;
+            resolveTimestampLine = 74;
             // The :pre vector sits in the arglist metadata and requires store to satisfy
             // EventStore and timestamp to be an integer. This is the recorded form of the
             // preconditions, with their source line and column.
@@ -540,7 +539,7 @@ public class store__init {
                                     }))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 79, RT.keyword(null, "column"), 10))
                             })))
             }));
-            resolveTimestampMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 74, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
+            resolveTimestampMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, resolveTimestampLine, arglistsKey, PersistentList.create(Arrays.asList(new Object[]{
                     ((IObj) RT.vector(new Object[]{Symbol.intern(null, "store"), Symbol.intern(null, "timestamp")}))
                             .withMeta((IPersistentMap) RT.map(RT.keyword(null, "pre"), RT.vector(new Object[]{
                                     ((IObj) PersistentList.create(Arrays.asList(new Object[]{
@@ -552,7 +551,7 @@ public class store__init {
                             })))
             })), RT.keyword(null, "doc"), "Given a unix time in seconds, return the earliest event `id` that\n  occurred at that time.");
             resolveDateTime = (Var) RT.var("pulley.store", "resolve-date-time");
-            eightyTwo = 82;
+            resolveDateTimeLine = 82;
             // Only store is constrained here: it must satisfy EventStore. date-time carries no
             // recorded precondition.
             resolveDateTimeArglists = PersistentList.create(Arrays.asList(new Object[]{
@@ -563,7 +562,7 @@ public class store__init {
                                     }))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 10))
                             })))
             }));
-            resolveDateTimeMeta = (AFn) RT.map(RT.keyword(null, "file"), "pulley/store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 82, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
+            resolveDateTimeMeta = (AFn) RT.map(fileKey, "pulley/store.clj", columnKey, columnValue, lineKey, resolveDateTimeLine, arglistsKey, PersistentList.create(Arrays.asList(new Object[]{
                     ((IObj) RT.vector(new Object[]{Symbol.intern(null, "store"), Symbol.intern(null, "date-time")}))
                             .withMeta((IPersistentMap) RT.map(RT.keyword(null, "pre"), RT.vector(new Object[]{
                                     ((IObj) PersistentList.create(Arrays.asList(new Object[]{
