@@ -53,7 +53,7 @@ public class store__init {
 
     public static Object bytesToEdnLine;
 
-    public static Object bytesArglists;
+    public static Object bytesToEdnArglists;
 
     public static AFn bytesToEdnMeta;
 
@@ -61,7 +61,7 @@ public class store__init {
 
     public static Object msecsToSecsLine;
 
-    public static Object msecsArglists;
+    public static Object msecsToSecsArglists;
 
     public static AFn msecsToSecsMeta;
 
@@ -109,7 +109,7 @@ public class store__init {
 
     public static Keyword writeKey;
 
-    public static Keyword timestampKey;
+    public static Keyword timestampToIdKey;
 
     public static Keyword eventsFromKey;
 
@@ -129,9 +129,9 @@ public class store__init {
 
     public static Keyword protocolKey;
 
-    public static AFn timestampWithMeta;
+    public static AFn timestampToIdWithMeta;
 
-    public static AFn timestampSig;
+    public static AFn timestampToIdSig;
 
     public static AFn writeWithMeta;
 
@@ -238,8 +238,8 @@ public class store__init {
                                 ((IFn) intern.getRawRoot()).invoke(nsVar.get(), ((IFn) withMeta.getRawRoot()).invoke(eventsFromWithMeta,
                                         ((IFn) merge.getRawRoot()).invoke(eventsFromSig, RT.mapUniqueKeys(protocolKey, eventStore)))),
                                 new store$fn__797(),
-                                ((IFn) intern.getRawRoot()).invoke(nsVar.get(), ((IFn) withMeta.getRawRoot()).invoke(timestampWithMeta,
-                                        ((IFn) merge.getRawRoot()).invoke(timestampSig, RT.mapUniqueKeys(protocolKey, eventStore)))),
+                                ((IFn) intern.getRawRoot()).invoke(nsVar.get(), ((IFn) withMeta.getRawRoot()).invoke(timestampToIdWithMeta,
+                                        ((IFn) merge.getRawRoot()).invoke(timestampToIdSig, RT.mapUniqueKeys(protocolKey, eventStore)))),
                                 new store$fn__812(),
                                 ((IFn) intern.getRawRoot()).invoke(nsVar.get(), ((IFn) withMeta.getRawRoot()).invoke(writeWithMeta,
                                         ((IFn) merge.getRawRoot()).invoke(writeSig, RT.mapUniqueKeys(protocolKey, eventStore)))),
@@ -317,7 +317,7 @@ public class store__init {
                     })));
             bytesToEdn = (Var) RT.var("pulley.store", "bytes->edn");
             bytesToEdnLine = 15;
-            bytesArglists =
+            bytesToEdnArglists =
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "bytes")
@@ -331,7 +331,7 @@ public class store__init {
                     })));
             msecsToSecs = (Var) RT.var("pulley.store", "msecs->secs");
             msecsToSecsLine = 22;
-            msecsArglists =
+            msecsToSecsArglists =
                     PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "msecs")
@@ -430,11 +430,11 @@ public class store__init {
             varKey = (Keyword) RT.keyword(null, "var");
             methodMapKey = (Keyword) RT.keyword(null, "method-map");
             writeKey = (Keyword) RT.keyword(null, "-write");
-            timestampKey = (Keyword) RT.keyword(null, "-timestamp->id");
+            timestampToIdKey = (Keyword) RT.keyword(null, "-timestamp->id");
             eventsFromKey = (Keyword) RT.keyword(null, "-events-from");
             // Maps each method keyword to the interface method name. Every name here is identical
             // on both sides, so each key maps to itself.
-            methodMapSelf = (AFn) RT.map(writeKey, writeKey, timestampKey, timestampKey, eventsFromKey, eventsFromKey);
+            methodMapSelf = (AFn) RT.map(writeKey, writeKey, timestampToIdKey, timestampToIdKey, eventsFromKey, eventsFromKey);
             methodBuildersKey = (Keyword) RT.keyword(null, "method-builders");
             intern = (Var) RT.var("clojure.core", "intern");
             // Read with get() during load, so the value is the thread-bound namespace that in-ns
@@ -458,13 +458,13 @@ public class store__init {
                             })
                     })), RT.keyword(null, "doc"), "Retrieve up to `count` events, starting from `id`.")));
             protocolKey = (Keyword) RT.keyword(null, "protocol");
-            timestampWithMeta =
+            timestampToIdWithMeta =
                     (AFn) ((IObj) Symbol.intern(null, "-timestamp->id")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "store"), Symbol.intern(null, "timestamp")
                             })
                     })), RT.keyword(null, "doc"), "Given a unix time in seconds, return the earliest event `id` that\n    occured at that time."));
-            timestampSig =
+            timestampToIdSig =
                     (AFn) RT.map(RT.keyword(null, "doc"), "Given a unix time in seconds, return the earliest event `id` that\n    occured at that time.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{
                             RT.vector(new Object[]{
                                     Symbol.intern(null, "store"), Symbol.intern(null, "timestamp")
