@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the pulley.ring namespace when the class is initialized. It builds every constant first,
@@ -189,12 +188,12 @@ public class ring__init {
      */
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new ring$loading__4958__auto__()).invoke();
+        new ring$loading__4958__auto__().invoke();
         // Both symbols are fixed constants and they differ, so this branch always runs. The
         // callable runs inside a LockingTransaction, so any ref changes it makes apply together or
         // not at all.
-        if(!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new ring$fn__1205());
+        if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new ring$fn__1205());
         }
         Var PARSE_LONG_VAR = ring__init.const__3;
 

@@ -14,7 +14,6 @@ import clojure.lang.Var;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class store__init {
     public static Var inNs;
@@ -194,7 +193,7 @@ public class store__init {
             try {
                 // Runs the callable inside an STM transaction. Checked exceptions from it reach
                 // the caller unwrapped through rethrow; Errors are not caught here at all.
-                LockingTransaction.runInTransaction((Callable) new store$fn__782());
+                LockingTransaction.runInTransaction(new store$fn__782());
             } catch (Exception e) {
                 throw rethrow(e);
             }
@@ -204,19 +203,19 @@ public class store__init {
         Var var = utf8;
         var.setMeta((IPersistentMap) utf8Meta);
         // A fixed UTF-8 Charset, bound once at load time.
-        var.bindRoot(Charset.forName((String) "UTF-8"));
+        var.bindRoot(Charset.forName("UTF-8"));
         var = ednToBytes;
         var.setMeta((IPersistentMap) ednToBytesMeta);
-        var.bindRoot((IFn) new store$edn__GT_bytes());
+        var.bindRoot(new store$edn__GT_bytes());
         var = bytesToEdn;
         var.setMeta((IPersistentMap) bytesToEdnMeta);
-        var.bindRoot((IFn) new store$bytes__GT_edn());
+        var.bindRoot(new store$bytes__GT_edn());
         var = msecsToSecs;
         var.setMeta((IPersistentMap) msecsToSecsMeta);
-        var.bindRoot((IFn) new store$msecs__GT_secs());
+        var.bindRoot(new store$msecs__GT_secs());
         var = unixTime;
         var.setMeta((IPersistentMap) unixTimeMeta);
-        var.bindRoot((IFn) new store$unix_time());
+        var.bindRoot(new store$unix_time());
         // Runs after the four helper vars are bound and before the protocol is defined.
         new store$fn__794().invoke();
         // Protocol definition: docstring, signature check, then the protocol map with its method builders.
@@ -245,7 +244,6 @@ public class store__init {
                                         ((IFn) merge.getRawRoot()).invoke(writeSig, RT.mapUniqueKeys(protocolKey, eventStore)))),
                                 new store$fn__825())));
         ((IFn) resetMethods.getRawRoot()).invoke(eventStore.getRawRoot());
-        AFn eventStoreName = store__init.eventStoreName;
         // The public wrappers are bound only after -reset-methods, so the protocol method vars
         // already have their roots by the time these vars exist.
         var = write;

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the pulley.usage namespace when the class initializes. It switches into the namespace and
@@ -27,18 +26,18 @@ public class usage__init {
      */
     public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS);
-        ((IFn) (new usage$loading__4958__auto__())).invoke();
+        new usage$loading__4958__auto__().invoke();
         // NS is always pulley.usage here, so this step always runs.
         if (!NS.equals(CORE_NS)) {
-            LockingTransaction.runInTransaction((Callable) (new usage$fn__1678()));
+            LockingTransaction.runInTransaction(new usage$fn__1678());
         }
         {
-            Var v = (Var) MYSQL_DB;
+            Var v = MYSQL_DB;
             v.setMeta((IPersistentMap) MYSQL_DB_META);
             v.bindRoot(MYSQL_DB_SPEC);
         }
         {
-            Var v = (Var) MYSQL_STORE;
+            Var v = MYSQL_STORE;
             v.setMeta((IPersistentMap) MYSQL_STORE_META);
             // This needs pulley.store.mysql loaded first, so that make-event-store has a root. The
             // store uses the table switch_events4. The three events published right after are
@@ -49,13 +48,13 @@ public class usage__init {
         (((IFn) (publish.getRawRoot()))).invoke(MYSQL_STORE.getRawRoot(), deliveredEvent);
         (((IFn) (publish.getRawRoot()))).invoke(MYSQL_STORE.getRawRoot(), acknowledgedEvent);
         {
-            Var v = (Var) HANDLER;
+            Var v = HANDLER;
             v.setMeta((IPersistentMap) HANDLER_META);
             // The page-size option is passed as a keyword argument whose value is the Long 10.
             v.bindRoot(((IFn) (ringHandler.getRawRoot())).invoke(MYSQL_STORE.getRawRoot(), PAGE_SIZE_KEY, pageSize));
         }
         {
-            Var v = (Var) MAIN;
+            Var v = MAIN;
             v.setMeta((IPersistentMap) MAIN_META);
             // -main is bound last, so it is only callable once the store and handler exist.
             v.bindRoot(new usage$_main());

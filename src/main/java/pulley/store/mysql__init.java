@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads pulley.store.mysql by binding its eight function vars in source order during class
@@ -26,51 +25,51 @@ public class mysql__init {
      */
     public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS);
-        ((IFn) (new mysql$loading__4958__auto__())).invoke();
+        new mysql$loading__4958__auto__().invoke();
         // NS is always pulley.store.mysql here, so this step always runs.
         if (!NS.equals(CORE_NS)) {
-            LockingTransaction.runInTransaction((Callable) (new mysql$fn__1586()));
+            LockingTransaction.runInTransaction(new mysql$fn__1586());
         }
         {
-            Var v = (Var) TABLE_EXISTS;
+            Var v = TABLE_EXISTS;
             v.setMeta((IPersistentMap) TABLE_EXISTS_META);
             // table-exists? is marked :private in its metadata, as are the next four vars. Other
             // namespaces can reach them only through the var itself, not by referring to the name.
             v.bindRoot(new mysql$table_exists_QMARK_());
         }
         {
-            Var v = (Var) CREATE_TABLE;
+            Var v = CREATE_TABLE;
             v.setMeta((IPersistentMap) CREATE_TABLE_META);
             v.bindRoot(new mysql$create_table());
         }
         {
-            Var v = (Var) ENSURE_SCHEMA;
+            Var v = ENSURE_SCHEMA;
             v.setMeta((IPersistentMap) ENSURE_SCHEMA_META);
             v.bindRoot(new mysql$ensure_schema());
         }
         {
-            Var v = (Var) INSERT_EVENT;
+            Var v = INSERT_EVENT;
             v.setMeta((IPersistentMap) INSERT_EVENT_META);
             v.bindRoot(new mysql$insert_event());
         }
         {
-            Var v = (Var) EVENTS_FROM;
+            Var v = EVENTS_FROM;
             v.setMeta((IPersistentMap) EVENTS_FROM_META);
             v.bindRoot(new mysql$events_from());
         }
         {
-            Var v = (Var) TIMESTAMP__GT_ID;
+            Var v = TIMESTAMP__GT_ID;
             v.setMeta((IPersistentMap) TIMESTAMP__GT_ID_META);
             v.bindRoot(new mysql$timestamp__GT_id());
         }
         {
-            Var v = (Var) EVENT_STORE;
+            Var v = EVENT_STORE;
             v.setMeta((IPersistentMap) EVENT_STORE_META);
             // event-store has no :private entry, so it can be referred to from other namespaces.
             v.bindRoot(new mysql$event_store());
         }
         {
-            Var v = (Var) MAKE_EVENT_STORE;
+            Var v = MAKE_EVENT_STORE;
             v.setMeta((IPersistentMap) MAKE_EVENT_STORE_META);
             // make-event-store is public and is the entry point usage__init resolves by name. Its
             // metadata lists two arities, with opts optional.
