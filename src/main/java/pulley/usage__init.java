@@ -96,7 +96,7 @@ public class usage__init {
         FILE_KEY = (Keyword) RT.keyword(null, "file");
         COLUMN_KEY = (Keyword) RT.keyword(null, "column");
         // Column 1 is shared by every metadata map in this class.
-        COLUMN_VALUE = (Object) 1;
+        COLUMN_VALUE = 1;
         LINE_KEY = (Keyword) RT.keyword(null, "line");
         MYSQL_DB_LINE = 12;
         MYSQL_DB_META = (AFn) (RT.map(new Object[]{FILE_KEY, "pulley/usage.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, MYSQL_DB_LINE}));
@@ -118,21 +118,21 @@ public class usage__init {
         CREATED_AT_KEY = (Keyword) RT.keyword(null, "created-at");
         // The #inst reader form yields a date value, so the stored event carries an instant rather
         // than a string.
-        CREATED_AT_INSTANT = (Object) RT.readString("#inst \"2013-05-01T17:48:00.000-00:00\"");
+        CREATED_AT_INSTANT = RT.readString("#inst \"2013-05-01T17:48:00.000-00:00\"");
         RECEIVED_AT_KEY = (Keyword) RT.keyword(null, "received-at");
-        RECEIVED_AT_INSTANT = (Object) RT.readString("#inst \"2013-05-01T17:49:00.000-00:00\"");
+        RECEIVED_AT_INSTANT = RT.readString("#inst \"2013-05-01T17:49:00.000-00:00\"");
         // Only the received event has both created-at and received-at. The other two events carry
         // a single timestamp of their own.
         receivedEvent = (AFn) (RT.map(new Object[]{EVENT_KEY, RECEIVED_KEYWORD, CREATED_AT_KEY, CREATED_AT_INSTANT, RECEIVED_AT_KEY, RECEIVED_AT_INSTANT}));
         DELIVERED_KEYWORD = (Keyword) RT.keyword("uswitch", "delivered");
 
         DELIVERED_AT_KEY = (Keyword) RT.keyword(null, "delivered-at");
-        DELIVERED_AT_INSTANT = (Object) RT.readString("#inst \"2013-05-02T05:01:00.000-00:00\"");
+        DELIVERED_AT_INSTANT = RT.readString("#inst \"2013-05-02T05:01:00.000-00:00\"");
         deliveredEvent = (AFn) (RT.map(new Object[]{EVENT_KEY, DELIVERED_KEYWORD, DELIVERED_AT_KEY, DELIVERED_AT_INSTANT}));
         ACKNOWLEDGED_KEYWORD = (Keyword) RT.keyword("supplier", "acknowledged");
 
         ACKNOWLEDGED_AT_KEY = (Keyword) RT.keyword(null, "acknowledged-at");
-        ACKNOWLEDGED_AT_INSTANT = (Object) RT.readString("#inst \"2013-05-02T10:03:00.000-00:00\"");
+        ACKNOWLEDGED_AT_INSTANT = RT.readString("#inst \"2013-05-02T10:03:00.000-00:00\"");
         // The entries are listed in a different order than the other events, but map equality and
         // lookup ignore entry order.
         acknowledgedEvent = (AFn) (RT.map(new Object[]{ACKNOWLEDGED_AT_KEY, ACKNOWLEDGED_AT_INSTANT, EVENT_KEY, ACKNOWLEDGED_KEYWORD}));
@@ -142,11 +142,11 @@ public class usage__init {
         ringHandler = (Var) RT.var("pulley.ring", "handler");
         PAGE_SIZE_KEY = (Keyword) RT.keyword(null, "page-size");
         // A Long, matching how Clojure reads integer literals.
-        pageSize = (Object) 10L;
+        pageSize = 10L;
         MAIN = (Var) RT.var("pulley.usage", "-main");
         MAIN_LINE = 51;
         ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
-        MAIN_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
+        MAIN_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
         MAIN_META = (AFn) (RT.map(new Object[]{FILE_KEY, "pulley/usage.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, MAIN_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}))}));
     }
 

@@ -110,55 +110,55 @@ public class mysql__init {
         FILE_KEY = (Keyword) RT.keyword(null, "file");
         COLUMN_KEY = (Keyword) RT.keyword(null, "column");
         // Column 1 is shared by every metadata map in this class.
-        COLUMN_VALUE = (Object) 1;
+        COLUMN_VALUE = 1;
         LINE_KEY = (Keyword) RT.keyword(null, "line");
         TABLE_EXISTS_LINE = 8;
 
         ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
-        TABLE_EXISTS_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
+        TABLE_EXISTS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
 
         // The :private true entry appears only in the metadata of the first five vars.
         PRIVATE_KEY = (Keyword) RT.keyword(null, "private");
         // The arglists here must match the function's real parameters (db table-name), or tooling
         // that reads this metadata shows the wrong signature.
-        TABLE_EXISTS_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, TABLE_EXISTS_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
+        TABLE_EXISTS_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, TABLE_EXISTS_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
         CREATE_TABLE = (Var) RT.var("pulley.store.mysql", "create-table");
         CREATE_TABLE_LINE = 15;
 
-        CREATE_TABLE_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
-        CREATE_TABLE_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, CREATE_TABLE_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
+        CREATE_TABLE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
+        CREATE_TABLE_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, CREATE_TABLE_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
         ENSURE_SCHEMA = (Var) RT.var("pulley.store.mysql", "ensure-schema");
         ENSURE_SCHEMA_LINE = 26;
 
-        ENSURE_SCHEMA_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
-        ENSURE_SCHEMA_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, ENSURE_SCHEMA_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
+        ENSURE_SCHEMA_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
+        ENSURE_SCHEMA_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, ENSURE_SCHEMA_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
         INSERT_EVENT = (Var) RT.var("pulley.store.mysql", "insert-event");
         INSERT_EVENT_LINE = 34;
 
-        INSERT_EVENT_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "event-data")})}));
-        INSERT_EVENT_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, INSERT_EVENT_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "event-data")})}))}));
+        INSERT_EVENT_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "event-data")})}));
+        INSERT_EVENT_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, INSERT_EVENT_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "event-data")})}))}));
         EVENTS_FROM = (Var) RT.var("pulley.store.mysql", "events-from");
         EVENTS_FROM_LINE = 39;
 
         // events-from takes a starting id and a count, on top of db and table-name.
-        EVENTS_FROM_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "id"), Symbol.intern(null, "count")})}));
-        EVENTS_FROM_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, EVENTS_FROM_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "id"), Symbol.intern(null, "count")})}))}));
+        EVENTS_FROM_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "id"), Symbol.intern(null, "count")})}));
+        EVENTS_FROM_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, EVENTS_FROM_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "id"), Symbol.intern(null, "count")})}))}));
         TIMESTAMP__GT_ID = (Var) RT.var("pulley.store.mysql", "timestamp->id");
         TIMESTAMP__GT_ID_LINE = 49;
 
-        TIMESTAMP__GT_ID_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "timestamp")})}));
-        TIMESTAMP__GT_ID_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, (boolean) true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, TIMESTAMP__GT_ID_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "timestamp")})}))}));
+        TIMESTAMP__GT_ID_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "timestamp")})}));
+        TIMESTAMP__GT_ID_META = (AFn) (RT.map(new Object[]{PRIVATE_KEY, true, FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, TIMESTAMP__GT_ID_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "timestamp")})}))}));
         EVENT_STORE = (Var) RT.var("pulley.store.mysql", "event-store");
         EVENT_STORE_LINE = 58;
 
-        EVENT_STORE_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
+        EVENT_STORE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
         EVENT_STORE_META = (AFn) (RT.map(new Object[]{FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, EVENT_STORE_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}))}));
         MAKE_EVENT_STORE = (Var) RT.var("pulley.store.mysql", "make-event-store");
         MAKE_EVENT_STORE_LINE = 71;
 
         // Two arglists: (db table-name) and (db table-name opts). The same list is repeated in the
         // metadata below and must stay in step with it.
-        MAKE_EVENT_STORE_ARGLISTS = (Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")}), RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "opts")})}));
+        MAKE_EVENT_STORE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")}), RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "opts")})}));
         MAKE_EVENT_STORE_META = (AFn) (RT.map(new Object[]{FILE_KEY, "pulley/store/mysql.clj", COLUMN_KEY, COLUMN_VALUE, LINE_KEY, MAKE_EVENT_STORE_LINE, ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")}), RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name"), Symbol.intern(null, "opts")})}))}));
     }
 
