@@ -33,7 +33,7 @@ public class mysql__init {
         {
             Var v = TABLE_EXISTS;
             v.setMeta((IPersistentMap) TABLE_EXISTS_META);
-            // table-exists? is marked :private in its metadata, as are the next four vars. Other
+            // table-exists? is marked :private in its metadata, as are the next five vars. Other
             // namespaces can reach them only through the var itself, not by referring to the name.
             v.bindRoot(new mysql$table_exists_QMARK_());
         }
@@ -117,7 +117,7 @@ public class mysql__init {
         ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
         TABLE_EXISTS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "table-name")})}));
 
-        // The :private true entry appears only in the metadata of the first five vars.
+        // The :private true entry appears only in the metadata of the first six vars.
         PRIVATE_KEY = (Keyword) RT.keyword(null, "private");
         // The arglists here must match the function's real parameters (db table-name), or tooling
         // that reads this metadata shows the wrong signature.
