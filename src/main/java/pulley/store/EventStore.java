@@ -7,5 +7,5 @@ package pulley.store;
 public interface EventStore {
     public Object _timestamp__GT_id(Object timestamp);
     public Object _events_from(Object id, Object pageSize);
-    public Object _write(Object events);
+    public Object _write(Object eventData);
 }

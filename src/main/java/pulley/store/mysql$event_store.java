@@ -21,8 +21,8 @@ public final class mysql$event_store extends AFunction {
                 return ((IFn) EVENTS_FROM.getRawRoot()).invoke(db, tableName, id, pageSize);
             }
 
-            public Object _write(Object events) {
-                return ((IFn) INSERT_EVENT.getRawRoot()).invoke(db, tableName, events);
+            public Object _write(Object eventData) {
+                return ((IFn) INSERT_EVENT.getRawRoot()).invoke(db, tableName, eventData);
             }
         };
     }
